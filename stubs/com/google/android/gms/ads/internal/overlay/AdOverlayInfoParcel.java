@@ -1,0 +1,5 @@
+package com.google.android.gms.ads.internal.overlay;
+
+/** Plain stand-in for the ads SDK (not its code): what an ad overlay shows. */
+public class AdOverlayInfoParcel implements java.io.Serializable {
+}

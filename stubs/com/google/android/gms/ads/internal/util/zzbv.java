@@ -1,0 +1,10 @@
+package com.google.android.gms.ads.internal.util;
+
+/** Plain stand-in for the ads SDK (not its code): holds one object. */
+public final class zzbv {
+    public Object held;
+
+    public void zzb(Object object) {
+        held = object;
+    }
+}
