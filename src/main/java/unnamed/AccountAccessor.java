@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives a service client the signed-in account. */
+interface AccountAccessor {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+final class AdConfig {
+    final String adUnitId;
+
+    AdConfig(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class AdapterException extends Exception {
+    AdapterException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+interface CompletionCallback {
+    void onSuccess(Object result);
+
+    void onFailure(Throwable t);
+}

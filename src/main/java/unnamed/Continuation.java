@@ -1,0 +1,5 @@
+package unnamed;
+
+interface Continuation {
+    Object then(PendingTask task) throws Exception;
+}

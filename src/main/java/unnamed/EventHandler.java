@@ -1,0 +1,5 @@
+package unnamed;
+
+interface EventHandler {
+    void handle(Event event);
+}

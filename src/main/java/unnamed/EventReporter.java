@@ -1,0 +1,7 @@
+package unnamed;
+
+interface EventReporter {
+    void notifyReady();
+
+    void report(String... event);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/** Third-party: a mediation adapter, loaded by its class name. */
+public interface MediationAdapter {
+    boolean zzx();
+
+    void initialize(WrappedObject context, InitializationCallback callback, List<String> serverParams);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.Message;
+
+final class MessageHolder {
+    final Message message;
+
+    MessageHolder(Message message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+interface PendingEvent {
+    void fire();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+interface ResultListener {
+    void onEvent(int event);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+final class RewardedManager {
+    final RewardedState state = new RewardedState();
+}

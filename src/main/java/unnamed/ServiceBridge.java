@@ -1,0 +1,9 @@
+package unnamed;
+
+final class ServiceBridge {
+    final ServiceHost owner;
+
+    ServiceBridge(ServiceHost owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+final class TaskRunners {
+    static final InlineExecutor DIRECT = new InlineExecutor();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+interface UpdateFunction {
+    Object apply(Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+interface ViewBinder {
+    void bind(ViewEvent event);
+}

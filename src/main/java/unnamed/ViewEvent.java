@@ -1,0 +1,4 @@
+package unnamed;
+
+interface ViewEvent extends BaseEvent {
+}

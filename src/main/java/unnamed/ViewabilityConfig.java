@@ -1,0 +1,7 @@
+package unnamed;
+
+enum ViewabilityConfig {
+    INSTANCE;
+
+    volatile boolean enabled = true;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+enum ViewabilityState {
+    VISIBLE,
+    NOT_VISIBLE
+}

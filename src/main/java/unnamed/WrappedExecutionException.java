@@ -1,0 +1,7 @@
+package unnamed;
+
+final class WrappedExecutionException extends RuntimeException {
+    WrappedExecutionException(Throwable cause) {
+        super(cause);
+    }
+}
