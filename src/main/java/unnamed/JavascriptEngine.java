@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.android.gms.ads.internal.util.zzs;
+
+final class JavascriptEngine {
+    WebViewAdapter webView;
+
+    void registerHandler(String path, GmsgHandler handler) {
+        webView.zzP().handlers.put(path, handler);
+    }
+
+    static void postToUi(Runnable task) {
+        zzs.zza.post(task);
+    }
+}
