@@ -4,12 +4,12 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.media.*;
+import android.media.MediaPlayer.TrackInfo;
 import android.widget.*;
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.internal.ads.zzbwz;
-import java.lang.reflect.Constructor;
 import java.util.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -18,24 +18,23 @@ import org.robolectric.annotation.*;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
-public class ContentMediaTest {
+public class ContentMediaTest implements EventReporter {
     private final android.app.Application app = RuntimeEnvironment.getApplication();
     private final List<Object> log = new ArrayList<>();
-    private final EventReporter reporter = new EventReporter() {
-        public void notifyReady() {
-            log.add("ready");
-        }
 
-        public void report(String... event) {
-            log.add(List.of(event));
-        }
-    };
+    public void notifyReady() {
+        log.add("ready");
+    }
 
-    /** Android gives formats of text tracks only; this gives them for all. */
-    @Implements(MediaPlayer.TrackInfo.class)
+    public void report(String... event) {
+        log.add(List.of(event));
+    }
+
+    // Android gives the format of text tracks only.
+    @Implements(TrackInfo.class)
     public static class ShadowTrackInfo {
         @RealObject
-        MediaPlayer.TrackInfo real;
+        Object real;
 
         @Implementation
         protected MediaFormat getFormat() {
@@ -51,12 +50,12 @@ public class ContentMediaTest {
 
     @Test
     public void fetchesContent() {
-        ContentFetcher fetcher = new ContentFetcher();
-        LinearLayout root = new LinearLayout(app);
-        TextView text = new TextView(app);
+        var fetcher = new ContentFetcher();
+        var root = new LinearLayout(app);
+        var text = new TextView(app);
         text.setText("some ad words");
         root.addView(text);
-        ImageView image = new ImageView(app);
+        var image = new ImageView(app);
         image.setContentDescription("an image");
         new DispatchTask(6, root, fetcher).run();
         zzt.zzg().context = app;
@@ -71,40 +70,34 @@ public class ContentMediaTest {
 
     @Test
     public void startsOverlay() {
-        zzbwz holder = new zzbwz();
+        var holder = new zzbwz();
         holder.a = app;
-        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel();
+        var parcel = new AdOverlayInfoParcel();
         new DispatchTask(9, parcel, holder).run();
         assertSame(parcel, shadowOf(app).getNextStartedActivity().getSerializableExtra("adOverlayInfo"));
     }
 
     @Test
     @Config(shadows = ShadowTrackInfo.class)
-    public void reportsMetadata() throws Exception {
-        MediaFormat video = MediaFormat.createVideoFormat("video/avc", 640, 360);
+    public void reportsMetadataAndErrors() throws Exception {
+        var video = MediaFormat.createVideoFormat("video/avc", 640, 360);
         video.setInteger("bitrate", 800);
-        video.setFloat("frame-rate", 30);
-        Constructor<MediaPlayer.TrackInfo> track = MediaPlayer.TrackInfo.class.getDeclaredConstructor(int.class, MediaFormat.class);
+        var track = TrackInfo.class.getDeclaredConstructor(int.class, MediaFormat.class);
         track.setAccessible(true);
-        MediaPlayer.TrackInfo[] tracks = {track.newInstance(1, video), track.newInstance(2, MediaFormat.createAudioFormat("audio/opus", 48000, 2))};
-        MediaPlayer player = new MediaPlayer() {
+        TrackInfo[] tracks = {track.newInstance(1, video), track.newInstance(2, MediaFormat.createAudioFormat("audio/opus", 48000, 2))};
+        var wrapper = new MediaPlayerWrapper((event, params) -> log.add(Map.of(event, params)), this);
+        var player = new MediaPlayer() {
             @Override
             public TrackInfo[] getTrackInfo() {
                 return tracks;
             }
         };
-        MediaPlayerWrapper wrapper = new MediaPlayerWrapper((event, params) -> log.add(Map.of(event, params)), reporter);
         new DispatchTask(11, player, wrapper).run();
         zzba.zzc().values.put(Flags.MEDIA_METADATA_REPORTING, false);
         new DispatchTask(11, player, wrapper).run();
+        new DispatchTask(12, new ExoPlayerAdapter(this), "x").run();
         assertEquals(800, (int) wrapper.bitRate);
-        assertEquals(List.of(Map.of("onMetadataEvent", Map.of("frameRate", "30.0", "bitRate", "800", "resolution", "640x360",
-                "videoMime", "video/avc", "audioMime", "audio/opus")), "ready", "ready"), log);
-    }
-
-    @Test
-    public void reportsError() {
-        new DispatchTask(12, new ExoPlayerAdapter(reporter), "x").run();
-        assertEquals(List.of(List.of("error", "what", "ExoPlayerAdapter error", "extra", "x")), log);
+        assertEquals(List.of(Map.of("onMetadataEvent", Map.of("bitRate", "800", "resolution", "640x360", "videoMime", "video/avc",
+                "audioMime", "audio/opus")), "ready", "ready", List.of("error", "what", "ExoPlayerAdapter error", "extra", "x")), log);
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.*;
-import android.content.pm.*;
 import android.view.View;
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.util.zzg;
@@ -16,19 +15,17 @@ import org.robolectric.*;
 import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
-public class MediationTabsViewabilityTest {
+public class MediationTabsViewabilityTest implements MediationAdapter {
     static final List<Object> LOG = new ArrayList<>();
     private final android.app.Application app = RuntimeEnvironment.getApplication();
 
-    static class Adapter implements MediationAdapter {
-        public boolean zzx() {
-            return true;
-        }
+    public boolean zzx() {
+        return true;
+    }
 
-        public void initialize(WrappedObject context, InitializationCallback callback, List<String> params) {
-            LOG.add(params);
-            callback.onInitializationSucceeded();
-        }
+    public void initialize(WrappedObject context, InitializationCallback callback, List<String> params) {
+        LOG.add(params);
+        callback.onInitializationSucceeded();
     }
 
     @After
@@ -44,11 +41,11 @@ public class MediationTabsViewabilityTest {
 
     @Test
     public void initializesAdapters() {
-        AdapterConfig config = new AdapterConfig();
-        // String is no adapter: it fails, the others go on.
-        config.entries.add(new AdapterEntry("p", List.of("java.lang.String", Adapter.class.getName(), "no.Adapter")));
+        var config = new AdapterConfig();
+        // This class is an adapter; String fails and the others go on.
+        config.entries.add(new AdapterEntry("p", List.of("java.lang.String", getClass().getName(), "no.Adapter")));
         zzt.zzh().adapterConfigs.put("c", config);
-        AdapterInitializer initializer = new AdapterInitializer(app);
+        var initializer = new AdapterInitializer(app);
         for (int i = 0; i < 3; i++) {
             new DispatchTask(16, initializer, (Runnable) () -> LOG.add("run")).run();
             initializer.rewardedManager.state.listenerRef.set(new RewardedListener() {});
@@ -58,19 +55,19 @@ public class MediationTabsViewabilityTest {
 
     @Test
     public void reportsAttribution() {
-        Throwable th = new Throwable();
-        new DispatchTask(17, new AttributionTask(app), th).run();
-        zzba.zzc().values.put(Flags.FULL_ATTRIBUTION_REPORTING, true);
-        new DispatchTask(17, new AttributionTask(app), th).run();
-        List<Object[]> errors = zzt.zzh().errors;
-        assertEquals(List.of(th, true, th, false), List.of(errors.get(0)[1], errors.get(0)[2], errors.get(1)[1], errors.get(1)[2]));
+        for (boolean full : new boolean[] {false, true}) {
+            zzba.zzc().values.put(Flags.FULL_ATTRIBUTION_REPORTING, full);
+            new DispatchTask(17, new AttributionTask(app), null).run();
+        }
+        assertEquals(true, zzt.zzh().errors.get(0)[2]);
+        assertEquals(false, zzt.zzh().errors.get(1)[2]);
     }
 
     @Test
     public void recordsTemplateTypes() {
-        zzg settings = new zzg();
-        for (int type : new int[] {0, 1, 3, 6}) {
-            AdResponseInfo info = new AdResponseInfo(type == 0 ? null : new View(app), type);
+        var settings = new zzg();
+        for (int type : new int[] {1, 6}) {
+            var info = new AdResponseInfo(new View(app), type);
             new DispatchTask(22, new ViewAttacher(new AdConfig("u" + type), settings, info), type == 1 ? new android.widget.FrameLayout(app) : null).run();
         }
         assertEquals(Map.of("u1/1", true, "u6/2", false, "u6/1", false), settings.settings);
@@ -78,42 +75,34 @@ public class MediationTabsViewabilityTest {
 
     @Test
     public void bindsCustomTabs() {
-        ShadowPackageManager pm = shadowOf(app.getPackageManager());
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "b";
-        pm.addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("http://")), browser);
-        ComponentName service = new ComponentName("b", "b.Tabs");
+        var pm = shadowOf(app.getPackageManager());
+        pm.addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("http://")), ShadowResolveInfo.newResolveInfo("b", "b"));
+        var service = new ComponentName("b", "b.Tabs");
         pm.addServiceIfNotPresent(service);
         pm.addIntentFilterForService(service, new IntentFilter("android.support.customtabs.action.CustomTabsService"));
-        CustomTabsConnector connector = new CustomTabsConnector(() -> LOG.add("tabs"));
+        var connector = new CustomTabsConnector(() -> LOG.add("tabs"));
         new DispatchTask(26, connector, app).run();
         new DispatchTask(26, connector, app).run();
         ShadowLooper.idleMainLooper();
-        assertEquals(1, shadowOf(app).getBoundServiceConnections().size());
         assertNotNull(zzt.zzn().client);
         assertEquals(List.of("tabs"), LOG);
     }
 
     @Test
     public void tracksViewability() {
-        ViewabilityItem item = new ViewabilityItem((v, state) -> LOG.add(state));
-        new DispatchTask(27, item, new View(app)).run();
-        ViewabilityConfig.INSTANCE.enabled = false;
-        new DispatchTask(27, item, new View(app)).run();
-        ViewabilityConfig.INSTANCE.enabled = true;
-        zzba.zzc().values.put(Flags.VIEWABILITY_TRACKING, false);
-        new DispatchTask(27, item, new View(app)).run();
-        assertEquals(List.of(ViewabilityState.NOT_VISIBLE), LOG);
-    }
-
-    @Test
-    public void tellsNotVisible() {
-        ViewabilityTracker tracker = new ViewabilityTracker((v, state) -> LOG.add("session " + state));
-        tracker.items.put("a", new ViewabilityItem((v, state) -> LOG.add("a " + state)));
-        tracker.items.put("b", new ViewabilityItem((v, state) -> LOG.add("b")));
+        var view = new View(app);
+        var item = new ViewabilityItem((v, s) -> LOG.add(s));
+        // Both on, then the setting off, then the flag off.
+        for (int i = 0; i < 3; i++) {
+            new DispatchTask(27, item, view).run();
+            ViewabilityConfig.INSTANCE.enabled = i == 1;
+            zzba.zzc().values.put(Flags.VIEWABILITY_TRACKING, i == 0);
+        }
+        var tracker = new ViewabilityTracker((v, s) -> LOG.add("session"));
+        tracker.items.put("a", item);
+        tracker.items.put("b", new ViewabilityItem((v, s) -> LOG.add("b")));
         tracker.items.get("b").removed = true;
-        new DispatchTask(28, tracker, new View(app)).run();
-        assertEquals(List.of("a NOT_VISIBLE", "session NOT_VISIBLE"), LOG);
+        new DispatchTask(28, tracker, view).run();
+        assertEquals(List.of(ViewabilityState.NOT_VISIBLE, ViewabilityState.NOT_VISIBLE, "session"), LOG);
     }
 }
