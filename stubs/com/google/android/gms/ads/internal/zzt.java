@@ -1,3 +1,4 @@
+/* Plain stand-in for the ads SDK (not its code): its holder of singletons; one object plays each part the app asks for. */
 package com.google.android.gms.ads.internal;
 
 import android.content.Context;
@@ -10,7 +11,6 @@ import java.util.List;
 import unnamed.AdapterConfig;
 import unnamed.CustomTabsBinder;
 
-/** Plain stand-in for the ads SDK (not its code): its holder of singletons; one object plays each part the app asks for. */
 public final class zzt {
     private static final zzt SDK = new zzt();
     public Context context;

@@ -1,8 +1,8 @@
+/* Plain stand-in for the ads SDK (not its code): a loaded interstitial ad. */
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 
-/** Plain stand-in for the ads SDK (not its code): a loaded interstitial ad. */
 public class InterstitialAd {
     public Activity shownOn;
 

@@ -1,3 +1,4 @@
+/* Plain stand-in for the ads SDK (not its code): the flag store. */
 package com.google.android.gms.ads.internal.client;
 
 import java.util.HashMap;
@@ -5,7 +6,6 @@ import java.util.Map;
 
 import unnamed.FlagKey;
 
-/** Plain stand-in for the ads SDK (not its code): the flag store. */
 public final class zzba {
     private static final zzba STORE = new zzba();
     public final Map<FlagKey, Object> values = new HashMap<>();

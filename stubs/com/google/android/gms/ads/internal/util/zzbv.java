@@ -1,6 +1,6 @@
+/* Plain stand-in for the ads SDK (not its code): holds one object. */
 package com.google.android.gms.ads.internal.util;
 
-/** Plain stand-in for the ads SDK (not its code): holds one object. */
 public final class zzbv {
     public Object held;
 

@@ -1,8 +1,8 @@
+/* Plain stand-in for the ads SDK (not its code): its log. */
 package com.google.android.gms.ads.internal.util.client;
 
 import android.util.Log;
 
-/** Plain stand-in for the ads SDK (not its code): its log. */
 public final class zzo {
     public static void zzd(String message) {
         Log.d("Ads", message);
