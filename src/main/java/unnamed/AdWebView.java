@@ -18,12 +18,12 @@ final class AdWebView extends WebView implements WebViewAdapter {
     }
 
     @Override
-    public View zzE() {
+    public View getView() {
         return this;
     }
 
     @Override
-    public AdWebViewClient zzP() {
+    public AdWebViewClient getAdWebViewClient() {
         return webViewClient;
     }
 
@@ -34,7 +34,7 @@ final class AdWebView extends WebView implements WebViewAdapter {
 
     /** Runs the script on the main thread. */
     @Override
-    public void zzc(String script, ValueCallback<String> callback) {
+    public void evaluateOnUiThread(String script, ValueCallback<String> callback) {
         JavascriptEngine.postToUi(() -> evaluateJavascript(script, callback));
     }
 
@@ -44,6 +44,6 @@ final class AdWebView extends WebView implements WebViewAdapter {
     }
 
     void runScript(String script) {
-        zzc(script, null);
+        evaluateOnUiThread(script, null);
     }
 }

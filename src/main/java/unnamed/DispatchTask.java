@@ -384,7 +384,7 @@ public final class DispatchTask implements Runnable {
                     zzt.zzd();
                     WebViewAdapter webView = WebViewFactory.create(context, new ViewSize(0, 0, 0), "", false, false, null, null, versionInfo, null, null, new ClientSettings(), null, null, null, null, null);
                     newEngine.webView = webView;
-                    webView.zzE().setWillNotDraw(true);
+                    webView.getView().setWillNotDraw(true);
                     zze.zza("loadJavascriptEngine > After createJavascriptEngine");
                 } catch (Throwable th) {
                     zzo.zzg("Error creating webview.", th);
@@ -407,7 +407,7 @@ public final class DispatchTask implements Runnable {
                 EngineLoadedListener loadedListener = new EngineLoadedListener(args, result, currentTimeMillis, engineHolder, newEngine);
                 WebViewAdapter engineView = newEngine.webView;
                 if (engineView != null) {
-                    engineView.zzP().loadListener = new DispatchCallback(loadedListener, 15);
+                    engineView.getAdWebViewClient().loadListener = new DispatchCallback(loadedListener, 15);
                 }
                 zze.zza("loadJavascriptEngine > Before registering GmsgHandler for /jsLoaded");
                 newEngine.registerHandler("/jsLoaded", new EngineMessageHandler(args, currentTimeMillis, engineHolder, newEngine));
@@ -649,7 +649,7 @@ public final class DispatchTask implements Runnable {
                                 MediationAdapterWrapper wrapper;
                                 boolean initialized;
                                 try {
-                                    // Adapters with no holder, already initialized, or whose zzx()
+                                    // Adapters with no holder, already initialized, or whose canInitialize()
                                     // returns false are skipped silently.
                                     holder = adapterInitializer.adapterFactory.create(key, jsonObject);
                                     if (holder == null) {
@@ -665,14 +665,14 @@ public final class DispatchTask implements Runnable {
                                 if (initialized) {
                                     continue;
                                 }
-                                boolean zzx;
+                                boolean canInitialize;
                                 try {
-                                    zzx = adapter.zzx();
+                                    canInitialize = adapter.canInitialize();
                                 } catch (Throwable th) {
                                     failure = new AdapterException(th);
                                     break initAdapter;
                                 }
-                                if (!zzx) {
+                                if (!canInitialize) {
                                     continue;
                                 }
                                 try {
@@ -779,7 +779,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 23:
-                ((SignalCollector) this.obj).webView.zzc((String) this.obj2, null);
+                ((SignalCollector) this.obj).webView.evaluateOnUiThread((String) this.obj2, null);
                 return;
             case 24: {
                 ContinuationResolver continuationResolver = (ContinuationResolver) this.obj2;

@@ -6,7 +6,7 @@ final class JavascriptEngine {
     WebViewAdapter webView;
 
     void registerHandler(String path, GmsgHandler handler) {
-        webView.zzP().handlers.put(path, handler);
+        webView.getAdWebViewClient().handlers.put(path, handler);
     }
 
     static void postToUi(Runnable task) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 /** Third-party: a mediation adapter, loaded by its class name. */
 public interface MediationAdapter {
-    boolean zzx();
+    boolean canInitialize();
 
     void initialize(WrappedObject context, InitializationCallback callback, List<String> serverParams);
 }

@@ -9,14 +9,14 @@ import org.json.JSONObject;
 
 /** An ad web view as the SDK drives it; the WebView methods are AdWebView's own. */
 interface WebViewAdapter {
-    View zzE();
+    View getView();
 
-    AdWebViewClient zzP();
+    AdWebViewClient getAdWebViewClient();
 
     /** Fires the named event in the page with the map as JSON. */
     void dispatchEvent(String name, Map<String, ?> map);
 
-    void zzc(String script, ValueCallback<String> callback);
+    void evaluateOnUiThread(String script, ValueCallback<String> callback);
 
     /** Calls the page's function with the JSON. */
     void invoke(String function, JSONObject json);

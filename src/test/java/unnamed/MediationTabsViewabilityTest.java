@@ -19,7 +19,7 @@ public class MediationTabsViewabilityTest implements MediationAdapter {
     static final List<Object> LOG = new ArrayList<>();
     private final android.app.Application app = RuntimeEnvironment.getApplication();
 
-    public boolean zzx() {
+    public boolean canInitialize() {
         return true;
     }
 

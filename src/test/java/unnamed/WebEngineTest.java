@@ -67,21 +67,21 @@ public class WebEngineTest {
         assertEquals("<html>x", view(load(ctx, "<html>x")).getLastLoadDataWithBaseURL().data);
         JavascriptEngine e = load(ctx, "h://p");
         assertEquals("h://p", view(e).getLastLoadedUrl());
-        e.webView.zzP().handlers.get("/requestReload").handle(null);
+        e.webView.getAdWebViewClient().handlers.get("/requestReload").handle(null);
         assertEquals(1, view(e).getReloadInvocations());
         zzba.zzc().values.put(JsFlags.RESTRICT_RELOAD, true);
-        assertFalse(load(ctx, "a.js").webView.zzP().handlers.containsKey("/requestReload"));
+        assertFalse(load(ctx, "a.js").webView.getAdWebViewClient().handlers.containsKey("/requestReload"));
     }
 
     @Test
     public void loadAgainstTimeout() {
         JavascriptEngine e = load(ctx, "a.js");
-        e.webView.zzP().onPageFinished(null, null);
+        e.webView.getAdWebViewClient().onPageFinished(null, null);
         EngineHolder loaded = holder;
         holder = new EngineHolder();
         JavascriptEngine late = load(ctx, "a.js");
         idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
-        late.webView.zzP().handlers.get("/jsLoaded").handle(null);
+        late.webView.getAdWebViewClient().handlers.get("/jsLoaded").handle(null);
         assertSame(e, loaded.engine);
         assertFalse(loaded.failed || view(e).wasDestroyCalled());
         assertTrue(holder.failed && holder.engine == null && view(late).wasDestroyCalled());
@@ -112,7 +112,7 @@ public class WebEngineTest {
     public void gmsgReachesHandler() {
         JavascriptEngine e = load(ctx, "a.js");
         Map<String, String> got = new HashMap<>();
-        e.webView.zzP().handlers.put("/x", got::putAll);
+        e.webView.getAdWebViewClient().handlers.put("/x", got::putAll);
         GmsgRouter r = new GmsgRouter();
         r.gateway = new WebViewGateway();
         r.gateway.webView = e.webView;
