@@ -14,7 +14,6 @@ final class AdWebView extends WebView implements WebViewAdapter {
 
     AdWebView(Context context) {
         super(context);
-        AdWebViewImpl.instanceCounter.incrementAndGet();
     }
 
     @Override

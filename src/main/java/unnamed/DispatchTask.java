@@ -36,18 +36,11 @@ import com.slipkprojects.sockshttp.MainActivity;
 import com.slipkprojects.sockshttp.MyApplication;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
-import java.util.Iterator;
-import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
-import java.util.concurrent.atomic.AtomicInteger;
-import java.util.concurrent.atomic.AtomicReference;
 
 import litron.shield.vpn.R;
 
@@ -92,7 +85,6 @@ public final class DispatchTask implements Runnable {
     @Override
     public final void run() {
         int id = this.id;
-        int i = 0;
         switch (id) {
             case 0: {
                 // onSuccess sits outside the try, so an exception thrown by the callback itself
@@ -118,7 +110,6 @@ public final class DispatchTask implements Runnable {
             case 2: {
                 ConnectionLevel connectionLevel = (ConnectionLevel) this.obj;
                 MainActivity mainActivity = (MainActivity) this.obj2;
-                String tag = MainActivity.TAG;
                 mainActivity.updateViews();
                 if (NetworkUtils.isConnected()) {
                     if (connectionLevel.equals(ConnectionLevel.LEVEL_CONNECTED)) {
@@ -263,7 +254,7 @@ public final class DispatchTask implements Runnable {
                 ConnectionRequest request = (ConnectionRequest) this.obj2;
                 ServiceClient client = request.client;
                 // With no record for this key the result is dropped.
-                ApiClientRecord apiClientRecord = (ApiClientRecord) request.manager.clientRecords.get(request.apiKey);
+                ApiClientRecord apiClientRecord = request.manager.clientRecords.get(request.apiKey);
                 if (apiClientRecord != null) {
                     if (resultStatus.isSuccess()) {
                         request.connected = true;
@@ -296,8 +287,7 @@ public final class DispatchTask implements Runnable {
             case 4: {
                 ServiceRequestTask serviceRequestTask = (ServiceRequestTask) this.obj;
                 ResultListener resultListener = (ResultListener) this.obj2;
-                String deviceInfo = MediaUtil.DEVICE_INFO;
-                ServiceBridge bridge = (ServiceBridge) serviceRequestTask.bridge;
+                ServiceBridge bridge = serviceRequestTask.bridge;
                 ListenerWrapper wrapper = new ListenerWrapper(resultListener);
                 EventQueue eventQueue = bridge.owner.listeners;
                 // flushEvents right after queueing delivers the event now instead of leaving it
@@ -309,8 +299,7 @@ public final class DispatchTask implements Runnable {
             case 5: {
                 ServiceRequestTask serviceRequestTask = (ServiceRequestTask) this.obj;
                 MessageHolder messageHolder = (MessageHolder) this.obj2;
-                String deviceInfo = MediaUtil.DEVICE_INFO;
-                ((ServiceBridge) serviceRequestTask.bridge).owner.messenger.send(messageHolder);
+                serviceRequestTask.bridge.owner.messenger.send(messageHolder);
                 return;
             }
             case 6: {
@@ -347,7 +336,7 @@ public final class DispatchTask implements Runnable {
                                 ContentCache contentCache = contentFetcher.cache;
                                 Object lock = contentCache.lock;
                                 synchronized (lock) {
-                                    if (((LinkedList) contentCache.queue).contains(contentRequest)) {
+                                    if (contentCache.queue.contains(contentRequest)) {
                                         return;
                                     }
                                 }
@@ -378,8 +367,8 @@ public final class DispatchTask implements Runnable {
                 JavascriptEngine newEngine;
                 try {
                     zze.zza("loadJavascriptEngine > Before createJavascriptEngine");
-                    Context context = (Context) args.context;
-                    VersionInfoParcel versionInfo = (VersionInfoParcel) args.versionInfo;
+                    Context context = args.context;
+                    VersionInfoParcel versionInfo = args.versionInfo;
                     newEngine = new JavascriptEngine();
                     zzt.zzd();
                     WebViewAdapter webView = WebViewFactory.create(context, new ViewSize(0, 0, 0), "", false, false, null, null, versionInfo, null, null, new ClientSettings(), null, null, null, null, null);
@@ -417,7 +406,7 @@ public final class DispatchTask implements Runnable {
                 zze.zza("loadJavascriptEngine > Before registering GmsgHandler for /requestReload");
                 // /requestReload is registered only when the restriction flag is off, or when the
                 // host package is exactly "com.google.android.gms".
-                if (!((Boolean) JsFlags.RESTRICT_RELOAD.get()).booleanValue() || TextUtils.equals(((Context) args.context).getPackageName(), "com.google.android.gms")) {
+                if (!((Boolean) JsFlags.RESTRICT_RELOAD.get()).booleanValue() || TextUtils.equals(args.context.getPackageName(), "com.google.android.gms")) {
                     newEngine.registerHandler("/requestReload", reloadHandler);
                 }
                 String scriptPath = (String) args.scriptPath;
@@ -581,7 +570,6 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 13: {
-                AtomicInteger counter = AdWebViewImpl.instanceCounter;
                 ((WebViewAdapter) this.obj).dispatchEvent("onGcacheInfoEvent", (HashMap) this.obj2);
                 return;
             }
@@ -606,7 +594,7 @@ public final class DispatchTask implements Runnable {
                 Runnable runnable = (Runnable) this.obj2;
                 // Must run on the main thread; the check enforces it.
                 ThreadChecks.checkMainThread("Adapters must be initialized on the main thread.");
-                HashMap adapterConfigs = zzt.zzh().getAppState().zzi().adapterConfigs;
+                HashMap<String, AdapterConfig> adapterConfigs = zzt.zzh().getAppState().zzi().adapterConfigs;
                 // Nothing is done when no adapter configs are present.
                 if (!adapterConfigs.isEmpty()) {
                     if (runnable != null) {
@@ -618,14 +606,13 @@ public final class DispatchTask implements Runnable {
                         }
                     }
                     // Adapters are initialized only while a rewarded listener is set.
-                    if ((RewardedListener) ((AtomicReference) adapterInitializer.rewardedManager.state.listenerRef).get() != null) {
+                    if (adapterInitializer.rewardedManager.state.listenerRef.get() != null) {
                         // Group the server parameters of every configured adapter by adapter name
-                        HashMap hashMap = new HashMap<>();
-                        Iterator iterator = adapterConfigs.values().iterator();
-                        while (iterator.hasNext()) {
-                            for (AdapterEntry adapterEntry : (List<AdapterEntry>) ((AdapterConfig) iterator.next()).entries) {
+                        HashMap<String, List<String>> hashMap = new HashMap<>();
+                        for (AdapterConfig adapterConfig : adapterConfigs.values()) {
+                            for (AdapterEntry adapterEntry : adapterConfig.entries) {
                                 String serverParams = adapterEntry.serverParams;
-                                for (String adapterName : (List<String>) adapterEntry.adapterNames) {
+                                for (String adapterName : adapterEntry.adapterNames) {
                                     // Every named adapter gets an entry, even when it has no
                                     // server parameters, so it still gets an initialize attempt
                                     // with an empty list.
@@ -633,15 +620,15 @@ public final class DispatchTask implements Runnable {
                                         hashMap.put(adapterName, new ArrayList<>());
                                     }
                                     if (serverParams != null) {
-                                        ((List) hashMap.get(adapterName)).add(serverParams);
+                                        hashMap.get(adapterName).add(serverParams);
                                     }
                                 }
                             }
                         }
                         // The same empty JSONObject is passed to the factory for every adapter.
                         JSONObject jsonObject = new JSONObject();
-                        for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-                            String key = (String) entry.getKey();
+                        for (Map.Entry<String, List<String>> entry : hashMap.entrySet()) {
+                            String key = entry.getKey();
                             AdapterException failure;
                             initAdapter:
                             {
@@ -655,7 +642,7 @@ public final class DispatchTask implements Runnable {
                                     if (holder == null) {
                                         continue;
                                     }
-                                    wrapper = (MediationAdapterWrapper) holder.adapter;
+                                    wrapper = holder.adapter;
                                     initialized = wrapper.isInitialized();
                                 } catch (AdapterException e) {
                                     failure = e;
@@ -676,13 +663,13 @@ public final class DispatchTask implements Runnable {
                                     continue;
                                 }
                                 try {
-                                    InitializationCallback initializationCallback = (InitializationCallback) holder.listener;
-                                    List list = (List) entry.getValue();
+                                    InitializationCallback initializationCallback = holder.listener;
+                                    List<String> serverParams = entry.getValue();
                                     Context context = adapterInitializer.context;
                                     try {
                                         // Any Throwable from initialize is wrapped so it joins the
                                         // per-adapter failure log below.
-                                        adapter.initialize(new WrappedObject(context), initializationCallback, list);
+                                        adapter.initialize(new WrappedObject(context), initializationCallback, serverParams);
                                     } catch (Throwable th) {
                                         throw new AdapterException(th);
                                     }
@@ -742,7 +729,7 @@ public final class DispatchTask implements Runnable {
                 // changes even when the post is skipped.
                 Object value = valueHolder.value = ((UpdateFunction) this.obj2).apply(valueHolder.value);
                 QueuedTask queuedTask = new QueuedTask(18, valueHolder, value);
-                ThreadDispatcher threadDispatcher = (ThreadDispatcher) valueHolder.dispatcher;
+                ThreadDispatcher threadDispatcher = valueHolder.dispatcher;
                 // The post is skipped when the dispatcher thread is no longer alive.
                 if (threadDispatcher.handler.getLooper().getThread().isAlive()) {
                     threadDispatcher.post(queuedTask);
@@ -750,7 +737,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 21:
-                ((ViewBinder) this.obj).bind((ViewEvent) (BaseEvent) this.obj2);
+                ((ViewBinder) this.obj).bind((ViewEvent) this.obj2);
                 return;
             case 22: {
                 ViewAttacher viewAttacher = (ViewAttacher) this.obj;
@@ -759,21 +746,19 @@ public final class DispatchTask implements Runnable {
                 zzg adSettings = viewAttacher.adSettings;
                 AdResponseInfo adResponseInfo = viewAttacher.responseInfo;
                 if (adResponseInfo.getView() != null) {
-                    // i is the flag passed to zzr: 1 only when a view group was given.
-                    if (viewGroup != null) {
-                        i = 1;
-                    }
+                    // The flag passed to zzr is true only when a view group was given.
+                    boolean hasViewGroup = viewGroup != null;
                     // Template types 1 and 2 give one call with that type; type 6 gives calls for
                     // both "2" and "1"; any other type gives none.
                     if (adResponseInfo.getTemplateType() != 2 && adResponseInfo.getTemplateType() != 1) {
                         if (adResponseInfo.getTemplateType() == 6) {
                             String adUnitId = adConfig.adUnitId;
-                            adSettings.zzr(adUnitId, "2", i != 0);
-                            adSettings.zzr(adUnitId, "1", i != 0);
+                            adSettings.zzr(adUnitId, "2", hasViewGroup);
+                            adSettings.zzr(adUnitId, "1", hasViewGroup);
                         }
                     } else {
                         String templateType = String.valueOf(adResponseInfo.getTemplateType());
-                        adSettings.zzr(adConfig.adUnitId, templateType, i != 0);
+                        adSettings.zzr(adConfig.adUnitId, templateType, hasViewGroup);
                     }
                 }
                 return;
@@ -809,7 +794,7 @@ public final class DispatchTask implements Runnable {
                     nextTask.addOnSuccessListener(executor, continuationResolver);
                     nextTask.addOnFailureListener(executor, continuationResolver);
                     TaskImpl taskImpl = (TaskImpl) nextTask;
-                    CancelListenerEntry listenerEntry = new CancelListenerEntry((Executor) executor, (CancelCallback) continuationResolver);
+                    CancelListenerEntry listenerEntry = new CancelListenerEntry(executor, continuationResolver);
                     taskImpl.listenerQueue.add(listenerEntry);
                     taskImpl.flushIfComplete();
                 }
@@ -858,7 +843,7 @@ public final class DispatchTask implements Runnable {
                 ViewabilityState viewabilityState = ViewabilityState.NOT_VISIBLE;
                 // Every item not marked removed is told the view is NOT_VISIBLE, then the session
                 // observer is told the same.
-                for (ViewabilityItem viewabilityItem : (Collection<ViewabilityItem>) viewabilityTracker.items.values()) {
+                for (ViewabilityItem viewabilityItem : viewabilityTracker.items.values()) {
                     if (viewabilityItem.removed) {
                         continue;
                     }
@@ -888,7 +873,7 @@ public final class DispatchTask implements Runnable {
                 DescriptionBuilder descriptionBuilder = new DescriptionBuilder(DispatchTask.class.getSimpleName());
                 CompletionCallback callback = (CompletionCallback) this.obj2;
                 ValueEntry valueEntry = new ValueEntry(3);
-                ((ValueEntry) descriptionBuilder.tail).next = valueEntry;
+                descriptionBuilder.tail.next = valueEntry;
                 descriptionBuilder.tail = valueEntry;
                 valueEntry.value = callback;
                 return descriptionBuilder.toString();

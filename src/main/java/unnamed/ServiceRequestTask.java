@@ -1,7 +1,7 @@
 package unnamed;
 
 final class ServiceRequestTask {
-    final Object bridge;
+    final ServiceBridge bridge;
 
     ServiceRequestTask(ServiceBridge bridge) {
         this.bridge = bridge;

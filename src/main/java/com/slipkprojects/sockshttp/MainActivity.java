@@ -18,7 +18,6 @@ import unnamed.SecurePreferences;
 
 /** The main screen: shows the tunnel's connection level and the access time left. */
 public class MainActivity extends Activity {
-    public static final String TAG = "MainActivity";
     /** How long a time-limited connection session lasts. */
     static final long SESSION_MILLIS = 3600000L;
     public TextView statusText;
