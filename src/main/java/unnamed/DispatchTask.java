@@ -409,14 +409,14 @@ public final class DispatchTask implements Runnable {
                 if (!((Boolean) JsFlags.RESTRICT_RELOAD.get()).booleanValue() || TextUtils.equals(args.context.getPackageName(), "com.google.android.gms")) {
                     newEngine.registerHandler("/requestReload", reloadHandler);
                 }
-                String scriptPath = (String) args.scriptPath;
-                zze.zza("loadJavascriptEngine > javascriptPath: ".concat(String.valueOf(scriptPath)));
+                String scriptPath = args.scriptPath;
+                zze.zza("loadJavascriptEngine > javascriptPath: " + scriptPath);
                 // scriptPath must be non-null; a path ending in ".js" is wrapped in a minimal page
                 // with one script tag, text starting with "<html>" is loaded as it is, and
                 // anything else uses load mode 1.
                 if (scriptPath.endsWith(".js")) {
                     zze.zza("loadJavascriptEngine > Before newEngine.loadJavascript");
-                    zze.zza("loadJavascript on adWebView from path: ".concat(scriptPath));
+                    zze.zza("loadJavascript on adWebView from path: " + scriptPath);
                     String html = "<!DOCTYPE html><html><head><script src=\"" + scriptPath + "\"></script></head><body></body></html>";
                     JavascriptEngine.postToUi(new EngineLoadTask(newEngine, html, 0));
                     zze.zza("loadJavascriptEngine > After newEngine.loadJavascript");
@@ -427,7 +427,7 @@ public final class DispatchTask implements Runnable {
                     zze.zza("loadJavascriptEngine > After newEngine.loadHtml");
                 } else {
                     zze.zza("loadJavascriptEngine > Before newEngine.loadHtmlWrapper");
-                    zze.zza("loadHtmlWrapper on adWebView from path: ".concat(scriptPath));
+                    zze.zza("loadHtmlWrapper on adWebView from path: " + scriptPath);
                     JavascriptEngine.postToUi(new EngineLoadTask(newEngine, scriptPath, 1));
                     zze.zza("loadJavascriptEngine > After newEngine.loadHtmlWrapper");
                 }
@@ -525,18 +525,15 @@ public final class DispatchTask implements Runnable {
                                             }
                                         }
                                         if (format2.containsKey("bitrate")) {
-                                            Integer valueOf = Integer.valueOf(format2.getInteger("bitrate"));
-                                            mediaPlayerWrapper.bitRate = valueOf;
-                                            hashMap.put("bitRate", String.valueOf(valueOf));
+                                            Integer bitRate = format2.getInteger("bitrate");
+                                            mediaPlayerWrapper.bitRate = bitRate;
+                                            hashMap.put("bitRate", String.valueOf(bitRate));
                                         }
                                         if (format2.containsKey("width") && format2.containsKey("height")) {
-                                            int integer = format2.getInteger("width");
-                                            int integer2 = format2.getInteger("height");
-                                            int widthLength = StringSizes.lengthPlus(integer, 1);
-                                            int heightLength = String.valueOf(integer2).length();
-                                            // The capacity is only a sizing hint; the result reads
-                                            // like "1920x1080".
-                                            hashMap.put("resolution", new StringBuilder(widthLength + heightLength).append(integer).append("x").append(integer2).toString());
+                                            int width = format2.getInteger("width");
+                                            int height = format2.getInteger("height");
+                                            // The result reads like "1920x1080".
+                                            hashMap.put("resolution", width + "x" + height);
                                         }
                                         if (format2.containsKey("mime")) {
                                             hashMap.put("videoMime", format2.getString("mime"));
@@ -673,19 +670,14 @@ public final class DispatchTask implements Runnable {
                                     } catch (Throwable th) {
                                         throw new AdapterException(th);
                                     }
-                                    // 45 is the length of "Initialized rewarded video mediation
-                                    // adapter ".
-                                    int capacity = String.valueOf(key).length() + 45;
-                                    zzo.zzd(new StringBuilder(capacity).append("Initialized rewarded video mediation adapter ").append(key).toString());
+                                    zzo.zzd("Initialized rewarded video mediation adapter " + key);
                                     continue;
                                 } catch (AdapterException e) {
                                     failure = e;
                                 }
                             }
-                            // A failure is logged per adapter and the loop moves on; 56 is the
-                            // length of the fixed text with both quotes.
-                            int length = String.valueOf(key).length();
-                            zzo.zzj(new StringBuilder(length + 56).append("Failed to initialize rewarded video mediation adapter \"").append(key).append("\"").toString(), failure);
+                            // A failure is logged per adapter and the loop moves on.
+                            zzo.zzj("Failed to initialize rewarded video mediation adapter \"" + key + "\"", failure);
                         }
                     }
                 }
@@ -707,10 +699,7 @@ public final class DispatchTask implements Runnable {
             case 18: {
                 ActiveViewUpdater activeViewUpdater = (ActiveViewUpdater) this.obj;
                 JSONObject jsonObject = (JSONObject) this.obj2;
-                String json = jsonObject.toString();
-                int length = json.length();
-                // 31 is the length of "Calling AFMA_updateActiveView(" plus ")".
-                zzo.zzd(new StringBuilder(length + 31).append("Calling AFMA_updateActiveView(").append(json).append(")").toString());
+                zzo.zzd("Calling AFMA_updateActiveView(" + jsonObject + ")");
                 activeViewUpdater.jsBridge.invoke("AFMA_updateActiveView", jsonObject);
                 return;
             }

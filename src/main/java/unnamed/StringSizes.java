@@ -1,7 +1,0 @@
-package unnamed;
-
-final class StringSizes {
-    static int lengthPlus(int value, int extra) {
-        return String.valueOf(value).length() + extra;
-    }
-}
