@@ -213,8 +213,7 @@ public final class DispatchTask implements Runnable {
                         }
                         mainActivity.statusText.setTextColor(ContextCompat.getColor(mainActivity, R.color.red));
                         mainActivity.progressView.setProgress(0.0d, 100.0d);
-                        // -65536 is 0xFFFF0000, opaque red as an ARGB int.
-                        mainActivity.progressView.setProgressColor(-65536);
+                        mainActivity.progressView.setProgressColor(Color.RED);
                         SecurePreferences securePrefs = mainActivity.securePrefs;
                         SharedPreferences.Editor editor = securePrefs.prefs.edit();
                         editor.putString(SecurePreferences.encodeKey("hasNazzyConnection"), SecurePreferences.encryptValue(securePrefs, Boolean.toString(false)));
@@ -222,8 +221,7 @@ public final class DispatchTask implements Runnable {
                         mainActivity.serverButton.setEnabled(true);
                         mainActivity.configButton.setEnabled(true);
                         mainActivity.connectButton.setEnabled(true);
-                        // Color 0 is fully transparent, which hides the dot.
-                        mainActivity.progressView.setDotColor(0);
+                        mainActivity.progressView.setDotColor(Color.TRANSPARENT);
                         if (mainActivity.accessTimerRunning) {
                             mainActivity.accessTimer.cancel();
                             mainActivity.accessTimerRunning = false;
@@ -491,29 +489,28 @@ public final class DispatchTask implements Runnable {
                             break reportMetadata;
                         }
                         HashMap hashMap = new HashMap<>();
-                        for (int i2 = 0; i2 < trackInfo.length; i2++) {
-                            MediaPlayer.TrackInfo trackInfo2 = trackInfo[i2];
-                            if (trackInfo2 != null) {
-                                int trackType = trackInfo2.getTrackType();
+                        for (MediaPlayer.TrackInfo track : trackInfo) {
+                            if (track != null) {
+                                int trackType = track.getTrackType();
                                 // Track type 1 is video and 2 is audio (MediaPlayer.TrackInfo);
                                 // other track types are ignored. With several tracks of one type,
                                 // later ones overwrite earlier map entries.
-                                if (trackType != 1) {
-                                    if (trackType == 2) {
-                                        MediaFormat format = trackInfo2.getFormat();
+                                if (trackType != MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_VIDEO) {
+                                    if (trackType == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO) {
+                                        MediaFormat format = track.getFormat();
                                         if (format != null) {
                                             if (format.containsKey("mime")) {
                                                 hashMap.put("audioMime", format.getString("mime"));
                                             }
                                             // The "codecs-string" key is only read on API 30 and
                                             // later.
-                                            if (Build.VERSION.SDK_INT >= 30 && format.containsKey("codecs-string")) {
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && format.containsKey("codecs-string")) {
                                                 hashMap.put("audioCodec", format.getString("codecs-string"));
                                             }
                                         }
                                     }
                                 } else {
-                                    MediaFormat format2 = trackInfo2.getFormat();
+                                    MediaFormat format2 = track.getFormat();
                                     if (format2 != null) {
                                         if (format2.containsKey("frame-rate")) {
                                             // Frame rate may be stored as a float or an int; the
@@ -538,7 +535,7 @@ public final class DispatchTask implements Runnable {
                                         if (format2.containsKey("mime")) {
                                             hashMap.put("videoMime", format2.getString("mime"));
                                         }
-                                        if (Build.VERSION.SDK_INT >= 30 && format2.containsKey("codecs-string")) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && format2.containsKey("codecs-string")) {
                                             hashMap.put("videoCodec", format2.getString("codecs-string"));
                                         }
                                     }
